@@ -1,11 +1,13 @@
 package net.mcreator.tarotcardboosterpacks;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
@@ -26,15 +28,17 @@ class PackContentsScreenTest {
 	@MethodSource("net.mcreator.tarotcardboosterpacks.StandInHost#packs")
 	void openingAPackShowsItsScreenWithItsBackgroundAndCards(DeferredItem<Item> pack, Class<?> menu, int cardCount, Class<?> screen) {
 		ServerPlayer player = StandInHost.joinPlayer(StandInHost.startServer(new HashMap<>()), new ItemStack(pack.get()));
-		StandInHost.use(player, InteractionHand.MAIN_HAND);
 		Minecraft minecraft = Minecraft.getInstance();
+		List<ResourceLocation> backgrounds = Stream.of("i", "ii", "iii").map(menuId -> ResourceLocation.fromNamespaceAndPath("tarot_card_booster_packs", "textures/screens/pack_contents_" + menuId + ".png")).toList();
+		backgrounds.forEach(minecraft.getTextureManager()::release);
+		StandInHost.use(player, InteractionHand.MAIN_HAND);
 		AbstractContainerScreen<?> shown = (AbstractContainerScreen<?>) assertInstanceOf(screen, minecraft.screen);
 		assertInstanceOf(menu, shown.getMenu());
 		assertNotSame(player.containerMenu, shown.getMenu());
 		assertSame(minecraft.player.containerMenu, shown.getMenu());
 		for (int card = 0; card < cardCount; card++)
 			assertSame(StandInHost.cardSlots(player.containerMenu).get(card).getItem().getItem(), StandInHost.cardSlots(shown.getMenu()).get(card).getItem().getItem());
-		String texture = "textures/screens/" + BuiltInRegistries.MENU.getKey(player.containerMenu.getType()).getPath() + ".png";
-		assertTrue(minecraft.getTextureManager().isLoaded(ResourceLocation.fromNamespaceAndPath("tarot_card_booster_packs", texture)), texture);
+		String background = "textures/screens/" + BuiltInRegistries.MENU.getKey(player.containerMenu.getType()).getPath() + ".png";
+		assertEquals(List.of(ResourceLocation.fromNamespaceAndPath("tarot_card_booster_packs", background)), backgrounds.stream().filter(minecraft.getTextureManager()::isLoaded).toList());
 	}
 }

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.tarotcardboosterpacks.init.TarotCardBoosterPacksModItems;
+import net.mcreator.tarotcardboosterpacks.network.TarotCardBoosterPacksModVariables.MapVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -17,7 +18,7 @@ import net.neoforged.fml.ModLoader;
 
 /**
  * Does the host's part, through the stand-in in stubs/: loads the mod (server and client side), starts
- * a world, joins a player holding an arcana pack, uses it, takes the first card and runs two server
+ * a world (printing its tarot library), joins a player holding an arcana pack, uses it, takes the first card and runs two server
  * ticks.
  */
 public class TarotCardBoosterPacksExample {
@@ -26,6 +27,8 @@ public class TarotCardBoosterPacksExample {
 		ModLoader.load(Dist.CLIENT);
 		MinecraftServer server = new MinecraftServer(new HashMap<>());
 		server.startServer();
+		MapVariables library = MapVariables.get(server.overworld());
+		System.out.println("Tarot library: " + library.number0 + ", " + library.number1 + " ... " + library.number21 + " (built: " + library.libraryBuilt + ")");
 		ServerPlayer player = new ServerPlayer(server, server.overworld());
 		server.getPlayerList().placeNewPlayer(player);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(TarotCardBoosterPacksModItems.ARCANA_PACK.get()));

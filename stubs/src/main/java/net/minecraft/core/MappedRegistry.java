@@ -6,7 +6,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -51,11 +50,6 @@ public class MappedRegistry<T> implements Registry<T> {
 	@Override
 	public boolean containsKey(ResourceLocation name) {
 		return byLocation.containsKey(name);
-	}
-
-	@Override
-	public Set<ResourceLocation> keySet() {
-		return byLocation.keySet();
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1's Registry: entries by id, in the order they were registered.
 package net.minecraft.core;
 
-import java.util.Set;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.resources.ResourceKey;
@@ -18,8 +16,6 @@ public interface Registry<T> extends Iterable<T> {
 	ResourceLocation getKey(T value);
 
 	boolean containsKey(ResourceLocation name);
-
-	Set<ResourceLocation> keySet();
 
 	static <V, T extends V> T register(Registry<V> registry, ResourceLocation name, T value) {
 		((MappedRegistry<V>) registry).register(name, value);

@@ -31,7 +31,6 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final HolderLookup.Provider registries = new HolderLookup.Provider() {
 	};
-	private int tickCount;
 
 	public MinecraftServer(Map<String, CompoundTag> worldSave) {
 		this.worldSave = worldSave;
@@ -52,7 +51,6 @@ public class MinecraftServer {
 	}
 
 	public void tickServer(BooleanSupplier hasTimeLeft) {
-		this.tickCount++;
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(hasTimeLeft, this));
 	}
 
@@ -69,10 +67,6 @@ public class MinecraftServer {
 		return levels.get(Level.OVERWORLD);
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return levels.values();
-	}
-
 	public GameRules getGameRules() {
 		return gameRules;
 	}
@@ -83,9 +77,5 @@ public class MinecraftServer {
 
 	public HolderLookup.Provider registryAccess() {
 		return registries;
-	}
-
-	public int getTickCount() {
-		return tickCount;
 	}
 }

@@ -73,10 +73,6 @@ public class ModLoader {
 			modBuses.forEach(bus -> bus.post(new RegisterMenuScreensEvent()));
 	}
 
-	public static Dist getDist() {
-		return dist;
-	}
-
 	private static void construct(Class<?> modClass, IEventBus modBus) throws ReflectiveOperationException {
 		for (Constructor<?> constructor : modClass.getConstructors())
 			if (Arrays.equals(constructor.getParameterTypes(), new Class<?>[] {IEventBus.class})) {

@@ -34,10 +34,6 @@ public class ServerPlayer extends Player {
 		this.server = server;
 	}
 
-	public ServerLevel serverLevel() {
-		return (ServerLevel) this.level();
-	}
-
 	public OptionalInt openMenu(@Nullable MenuProvider menuProvider, BlockPos pos) {
 		if (menuProvider == null)
 			return OptionalInt.empty();

@@ -4,7 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public abstract class Entity {
-	private Level level;
+	private final Level level;
 	private double x;
 	private double y;
 	private double z;
@@ -15,10 +15,6 @@ public abstract class Entity {
 
 	public Level level() {
 		return level;
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
 	}
 
 	public void setPos(double x, double y, double z) {

@@ -20,6 +20,10 @@ public class TextureManager {
 		});
 	}
 
+	public void release(ResourceLocation path) {
+		byPath.remove(path);
+	}
+
 	public boolean isLoaded(ResourceLocation path) {
 		return byPath.containsKey(path);
 	}
