@@ -30,8 +30,9 @@ import net.neoforged.neoforge.registries.DeferredItem;
 
 /** Jobs 3 to 6: opening a pack, keeping one card, the off hand and the showman rule. */
 class OpenPackProceduresTest {
-	static List<Item> cards(ServerPlayer player) {
-		return StandInHost.cardSlots(player.containerMenu).values().stream().map(slot -> slot.getItem().getItem()).toList();
+	/** The cards of the player's open pack that are not spectral soul cards. */
+	static List<Item> tarotCards(ServerPlayer player) {
+		return StandInHost.cardSlots(player.containerMenu).values().stream().map(slot -> slot.getItem().getItem()).filter(card -> card != TarotCardBoosterPacksModItems.SPECTRAL_SOUL_CARD.get()).toList();
 	}
 
 	@ParameterizedTest
@@ -45,8 +46,8 @@ class OpenPackProceduresTest {
 		assertInstanceOf(menu, player.containerMenu);
 		Map<Integer, Slot> slots = StandInHost.cardSlots(player.containerMenu);
 		assertEquals(cardCount, slots.size());
-		List<Item> shown = cards(player).stream().filter(card -> card != TarotCardBoosterPacksModItems.SPECTRAL_SOUL_CARD.get()).toList();
-		assertTrue(cardCount - shown.size() <= 1, "at most one spectral soul card: " + cards(player));
+		List<Item> shown = tarotCards(player);
+		assertTrue(cardCount - shown.size() <= 1, "at most one spectral soul card: " + shown);
 		List<String> library = TarotLibBuilderProcedureTest.library(MapVariables.get(server.overworld()));
 		assertTrue(shown.stream().allMatch(card -> library.contains(BuiltInRegistries.ITEM.getKey(card).toString())), "library cards: " + shown);
 		assertEquals(shown.size(), new HashSet<>(shown).size(), "different cards: " + shown);
@@ -85,7 +86,7 @@ class OpenPackProceduresTest {
 			for (int open = 0; open < 200; open++) {
 				player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(pack.get()));
 				StandInHost.use(player, InteractionHand.MAIN_HAND);
-				List<Item> shown = cards(player).stream().filter(card -> card != TarotCardBoosterPacksModItems.SPECTRAL_SOUL_CARD.get()).toList();
+				List<Item> shown = tarotCards(player);
 				repeated |= new HashSet<>(shown).size() < shown.size();
 			}
 			assertEquals(showman, repeated, "showman " + showman);

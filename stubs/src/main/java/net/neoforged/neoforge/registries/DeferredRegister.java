@@ -51,8 +51,7 @@ public class DeferredRegister<T> {
 	}
 
 	private void addEntries(RegisterEvent event) {
-		if (event.getRegistryKey().equals(registryKey))
-			entries.forEach((holder, sup) -> event.register(registryKey, holder.getId(), () -> sup.get()));
+		entries.forEach((holder, sup) -> event.register(registryKey, holder.getId(), () -> sup.get()));
 	}
 
 	public static class Items extends DeferredRegister<Item> {
