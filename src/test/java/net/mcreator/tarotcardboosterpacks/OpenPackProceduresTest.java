@@ -65,6 +65,17 @@ class OpenPackProceduresTest {
 
 	@ParameterizedTest
 	@MethodSource("net.mcreator.tarotcardboosterpacks.StandInHost#packs")
+	void openingOneOfTwoHeldPacksKeepsTheOtherAndPutsThePaperInTheInventory(DeferredItem<Item> pack) {
+		MinecraftServer server = StandInHost.startServer(new HashMap<>());
+		ServerPlayer player = StandInHost.joinPlayer(server, new ItemStack(pack.get(), 2));
+		StandInHost.use(player, InteractionHand.MAIN_HAND);
+		assertSame(pack.get(), player.getMainHandItem().getItem());
+		assertEquals(1, player.getMainHandItem().getCount());
+		assertEquals(Items.PAPER, player.getInventory().getItem(1).getItem());
+	}
+
+	@ParameterizedTest
+	@MethodSource("net.mcreator.tarotcardboosterpacks.StandInHost#packs")
 	void aPackHeldInTheOffHandOnlyDoesNothing(DeferredItem<Item> pack) {
 		MinecraftServer server = StandInHost.startServer(new HashMap<>());
 		ServerPlayer player = StandInHost.joinPlayer(server, ItemStack.EMPTY);

@@ -36,12 +36,16 @@ public class OpenJumboPackProcedure {
 		// nothing.
 		if ((entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getItem() == TarotCardBoosterPacksModItems.JUMBO_ARCANA_PACK.get()) {
 			if (entity instanceof LivingEntity _entity) {
-				// The held pack is replaced by a single sheet of paper. This happens before the
+				// One held pack is replaced by a single sheet of paper. This happens before the
 				// menu opens, so the pack is used up even when the entity is not a server player
 				// and no menu appears.
 				ItemStack _setstack = new ItemStack(Items.PAPER).copy();
 				_setstack.setCount(1);
-				_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+				_entity.getMainHandItem().shrink(1);
+				if (_entity.getMainHandItem().isEmpty())
+					_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+				else if (_entity instanceof Player _player)
+					_player.getInventory().placeItemBackInInventory(_setstack);
 				if (_entity instanceof Player _player)
 					_player.getInventory().setChanged();
 			}

@@ -48,12 +48,16 @@ public class OpenMegaPackProcedure {
 		// checked, and any other held item makes the whole call do nothing, including the rolls.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TarotCardBoosterPacksModItems.MEGA_ARCANA_PACK.get())) {
 			if (entity instanceof LivingEntity _entity) {
-				// The whole main-hand stack becomes a single paper, whatever its count was. This
-				// happens before the menu opens.
+				// One pack of the main-hand stack becomes a single paper: in the hand when it was
+				// the last pack, else in the inventory. This happens before the menu opens.
 				ItemStack _setstack = new ItemStack(Items.PAPER).copy();
 				_setstack.setCount(1);
-				_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
-				// The inventory is marked changed after the hand is replaced directly.
+				_entity.getMainHandItem().shrink(1);
+				if (_entity.getMainHandItem().isEmpty())
+					_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+				else if (_entity instanceof Player _player)
+					_player.getInventory().placeItemBackInInventory(_setstack);
+				// The inventory is marked changed after the hand or inventory is changed directly.
 				if (_entity instanceof Player _player)
 					_player.getInventory().setChanged();
 			}

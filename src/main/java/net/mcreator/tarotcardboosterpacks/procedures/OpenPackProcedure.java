@@ -37,11 +37,15 @@ public class OpenPackProcedure {
 		// nothing.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TarotCardBoosterPacksModItems.ARCANA_PACK.get()) {
 			if (entity instanceof LivingEntity _entity) {
-				// The pack in hand is swapped for a single sheet of paper. This replaces the whole
-				// stack, so a stack of several packs becomes one paper after a single opening.
+				// One pack in hand is used up and a single sheet of paper is given: in the hand when
+				// it held the last pack, else into the inventory.
 				ItemStack _setstack = new ItemStack(Items.PAPER).copy();
 				_setstack.setCount(1);
-				_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+				_entity.getMainHandItem().shrink(1);
+				if (_entity.getMainHandItem().isEmpty())
+					_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+				else if (_entity instanceof Player _player)
+					_player.getInventory().placeItemBackInInventory(_setstack);
 				if (_entity instanceof Player _player)
 					_player.getInventory().setChanged();
 			}

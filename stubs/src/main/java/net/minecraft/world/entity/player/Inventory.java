@@ -45,6 +45,20 @@ public class Inventory implements Container {
 		items[slot] = stack;
 	}
 
+	// Puts the stack, slot by slot, into empty slots and onto stacks of the same item with room. What
+	// finds no room the host drops at the player's feet; here it is lost.
+	public void placeItemBackInInventory(ItemStack stack) {
+		for (int slot = 0; slot < items.length && !stack.isEmpty(); slot++) {
+			if (items[slot].isEmpty())
+				items[slot] = stack.split(stack.getCount());
+			else if (items[slot].getItem() == stack.getItem()) {
+				int moved = Math.min(stack.getCount(), items[slot].getMaxStackSize() - items[slot].getCount());
+				items[slot].setCount(items[slot].getCount() + Math.max(moved, 0));
+				stack.shrink(Math.max(moved, 0));
+			}
+		}
+	}
+
 	@Override
 	public void setChanged() {
 	}
