@@ -52,9 +52,9 @@ public class Inventory implements Container {
 			if (items[slot].isEmpty())
 				items[slot] = stack.split(stack.getCount());
 			else if (items[slot].getItem() == stack.getItem()) {
-				int moved = Math.min(stack.getCount(), items[slot].getMaxStackSize() - items[slot].getCount());
-				items[slot].setCount(items[slot].getCount() + Math.max(moved, 0));
-				stack.shrink(Math.max(moved, 0));
+				int moved = Math.max(0, Math.min(stack.getCount(), items[slot].getMaxStackSize() - items[slot].getCount()));
+				items[slot].setCount(items[slot].getCount() + moved);
+				stack.shrink(moved);
 			}
 		}
 	}
