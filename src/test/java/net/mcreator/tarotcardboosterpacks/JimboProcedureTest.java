@@ -26,7 +26,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
-/** Job 7: the Jimbo music disc's remarks and its song. */
+/** The Jimbo music disc's remarks and its song. */
 class JimboProcedureTest {
 	@Test
 	void rightClickingTheDiscWhispersOneOfSevenGreyItalicRemarks() {

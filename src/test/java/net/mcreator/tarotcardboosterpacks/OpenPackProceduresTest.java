@@ -28,7 +28,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.registries.DeferredItem;
 
-/** Jobs 3 to 6: opening a pack, keeping one card, the off hand and the showman rule. */
+/** Opening a pack, keeping one card, the off hand and the showman rule. */
 class OpenPackProceduresTest {
 	/** The cards of the player's open pack that are not spectral soul cards. */
 	static List<Item> tarotCards(ServerPlayer player) {

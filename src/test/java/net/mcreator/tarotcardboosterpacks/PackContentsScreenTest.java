@@ -22,7 +22,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.registries.DeferredItem;
 
-/** Job 9: each pack's screen on the client, over the client's copy of its menu. */
+/** Each pack's screen on the client, over the client's copy of its menu. */
 class PackContentsScreenTest {
 	@ParameterizedTest
 	@MethodSource("net.mcreator.tarotcardboosterpacks.StandInHost#packs")

@@ -21,7 +21,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 
-/** Job 1: what the host holds once it has loaded the mod. */
+/** What the host holds once it has loaded the mod. */
 class TarotCardBoosterPacksModTest {
 	@Test
 	void loadingRegistersItemsTabMenusSoundGameRuleAndScreens() {

@@ -14,7 +14,7 @@ import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.MerchantOffer;
 
-/** Job 8: the wandering trader's offers. */
+/** The wandering trader's offers. */
 class TarotCardBoosterPacksModTradesTest {
 	static String describe(ItemStack stack) {
 		return stack.isEmpty() ? "-" : stack.getCount() + " " + BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath();
