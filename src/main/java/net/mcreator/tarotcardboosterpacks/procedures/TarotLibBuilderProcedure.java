@@ -6,7 +6,6 @@ import net.mcreator.tarotcardboosterpacks.network.TarotCardBoosterPacksModVariab
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -40,9 +39,8 @@ public class TarotLibBuilderProcedure {
 		if (!(TarotCardBoosterPacksModVariables.MapVariables.get(world).libraryBuilt)) {
 			{
 				// The id is looked up in the item registry at run time. The tarotcards namespace
-				// comes from another mod, so these items exist only when that mod is loaded. The
-				// cast is needed because ItemStack takes an ItemLike.
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_fool"))));
+				// comes from another mod, so these items exist only when that mod is loaded.
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_fool")));
 				// Slots number0 to number21 follow the major arcana order, 0 through 21. A field's
 				// number matches its card's arcana index, for example number13 holds death. Code
 				// that reads these slots by index depends on this ordering.
@@ -53,109 +51,109 @@ public class TarotLibBuilderProcedure {
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_magician"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_magician")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number1 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_high_priestess"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_high_priestess")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number2 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_empress"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_empress")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number3 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_emperor"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_emperor")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number4 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_hierophant"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_hierophant")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number5 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_lovers"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_lovers")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number6 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_chariot"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_chariot")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number7 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
 				// Strength goes in slot 8 and justice in slot 11, so keep these two if the cards
 				// are renumbered.
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:strength"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:strength")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number8 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_hermit"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_hermit")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number9 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:wheel_of_fortune"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:wheel_of_fortune")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number10 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:justice"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:justice")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number11 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_hanged_man"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_hanged_man")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number12 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:death"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:death")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number13 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:temperance"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:temperance")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number14 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_devil"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_devil")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number15 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_tower"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_tower")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number16 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_star"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_star")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number17 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_moon"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_moon")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number18 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_sun"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_sun")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number19 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:judgement"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:judgement")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number20 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				ItemStack _setval = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_world"))));
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("tarotcards:the_world")));
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).number21 = _setval;
 				TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			}
