@@ -93,7 +93,7 @@ public class OpenMegaPackProcedure {
 			// world, so these values belong to the world and not to the player who opened the
 			// pack. The indices are stored as doubles. Integer values this small compare exactly
 			// with ==, which the duplicate checks and the lookups below depend on.
-			TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot1 = (double) Mth.nextInt(RandomSource.create(), 0, 21);
+			TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot1 = Mth.nextInt(RandomSource.create(), 0, 21);
 			TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			// Slots 2 to 5 are set to -1 before any of them is rolled. -1 is outside 0 to 21, so
 			// it matches no card index. Each of these slots is overwritten by a roll below before
@@ -107,7 +107,7 @@ public class OpenMegaPackProcedure {
 			TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot5 = -1;
 			TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
-			TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot2 = (double) Mth.nextInt(RandomSource.create(), 0, 21);
+			TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot2 = Mth.nextInt(RandomSource.create(), 0, 21);
 			TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			// Without the showman rule, each slot is re-rolled until it differs from the earlier slots
 			if (!world.getLevelData().getGameRules().getBoolean(TarotCardBoosterPacksModGameRules.TAROT_SHOWMAN)) {
@@ -115,12 +115,12 @@ public class OpenMegaPackProcedure {
 				// indices until the value differs, and each draw is accepted with chance 21/22.
 				if (TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot1 == TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot2) {
 					while (TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot1 == TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot2) {
-						TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot2 = (double) Mth.nextInt(RandomSource.create(), 0, 21);
+						TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot2 = Mth.nextInt(RandomSource.create(), 0, 21);
 						TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
 			}
-			TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot3 = (double) Mth.nextInt(RandomSource.create(), 0, 21);
+			TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot3 = Mth.nextInt(RandomSource.create(), 0, 21);
 			TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			if (!world.getLevelData().getGameRules().getBoolean(TarotCardBoosterPacksModGameRules.TAROT_SHOWMAN)) {
 				// Slot 3 must differ from slots 1 and 2, so each draw is accepted with chance
@@ -130,12 +130,12 @@ public class OpenMegaPackProcedure {
 						|| TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot1 == TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot3) {
 					while (TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot2 == TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot3
 							|| TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot1 == TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot3) {
-						TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot3 = (double) Mth.nextInt(RandomSource.create(), 0, 21);
+						TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot3 = Mth.nextInt(RandomSource.create(), 0, 21);
 						TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
 			}
-			TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot4 = (double) Mth.nextInt(RandomSource.create(), 0, 21);
+			TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot4 = Mth.nextInt(RandomSource.create(), 0, 21);
 			TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			if (!world.getLevelData().getGameRules().getBoolean(TarotCardBoosterPacksModGameRules.TAROT_SHOWMAN)) {
 				// Slot 4 must differ from slots 1, 2 and 3, so each draw is accepted with chance
@@ -146,12 +146,12 @@ public class OpenMegaPackProcedure {
 					while (TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot3 == TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot4
 							|| TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot2 == TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot4
 							|| TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot1 == TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot4) {
-						TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot4 = (double) Mth.nextInt(RandomSource.create(), 0, 21);
+						TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot4 = Mth.nextInt(RandomSource.create(), 0, 21);
 						TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
 			}
-			TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot5 = (double) Mth.nextInt(RandomSource.create(), 0, 21);
+			TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot5 = Mth.nextInt(RandomSource.create(), 0, 21);
 			TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 			if (!world.getLevelData().getGameRules().getBoolean(TarotCardBoosterPacksModGameRules.TAROT_SHOWMAN)) {
 				// Slot 5 must differ from all four earlier slots, so each draw is accepted with
@@ -167,7 +167,7 @@ public class OpenMegaPackProcedure {
 							|| TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot3 == TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot5
 							|| TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot2 == TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot5
 							|| TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot1 == TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot5) {
-						TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot5 = (double) Mth.nextInt(RandomSource.create(), 0, 21);
+						TarotCardBoosterPacksModVariables.MapVariables.get(world).packSlot5 = Mth.nextInt(RandomSource.create(), 0, 21);
 						TarotCardBoosterPacksModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
@@ -694,7 +694,7 @@ public class OpenMegaPackProcedure {
 					// with cards above. The soul card replaces the card already shown in that
 					// slot. packCard1 to packCard5 in the world variables are not changed, so they
 					// still hold the rolled card and no longer match what the menu shows.
-					soulCheck = (double) Mth.nextInt(RandomSource.create(), 0, 4);
+					soulCheck = Mth.nextInt(RandomSource.create(), 0, 4);
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object _slots = _current.get();
 						if (_slots instanceof Map _map) {
