@@ -10,11 +10,9 @@ public class JimboProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String JimboTalk = "";
 		double randomJimboRemark = 0;
-		JimboTalk = " I'm literally a fool, what's your excuse? ";
 		// Bounds are inclusive, so values 1 through 7 each select one remark; a fresh RandomSource
-		// per call is unseeded by world state. The variable JimboTalk is never read.
+		// per call is unseeded by world state.
 		randomJimboRemark = Mth.nextInt(RandomSource.create(), 1, 7);
 		if (randomJimboRemark == 1) {
 			// Messages are sent only on the server side, so a client-side call shows nothing;
