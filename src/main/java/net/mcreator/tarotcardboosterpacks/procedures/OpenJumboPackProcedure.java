@@ -31,7 +31,7 @@ public class OpenJumboPackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double souls = 0;
+		double soulCheck = 0;
 		// Only a jumbo arcana pack held in the main hand is opened. A pack in the off hand does
 		// nothing.
 		if ((entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getItem() == TarotCardBoosterPacksModItems.JUMBO_ARCANA_PACK.get()) {
@@ -638,20 +638,20 @@ public class OpenJumboPackProcedure {
 						|| Mth.nextDouble(RandomSource.create(), 0, 1) <= 0.003) {
 					// Both bounds are inclusive, so this picks one of the five card slots, 0 to 4,
 					// and overwrites whatever card was placed there above.
-					souls = Mth.nextInt(RandomSource.create(), 0, 4);
+					soulCheck = Mth.nextInt(RandomSource.create(), 0, 4);
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots) {
 						// The stack is created fresh and given a count of 1, the same as the
 						// regular cards.
 						ItemStack _setstack = new ItemStack(TarotCardBoosterPacksModItems.SPECTRAL_SOUL_CARD.get()).copy();
 						_setstack.setCount(1);
-						((Slot) _slots.get((int) souls)).set(_setstack);
+						((Slot) _slots.get((int) soulCheck)).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
 			} else {
-				// Here souls serves as the slot index for the loop. It starts at 0 and goes up by
-				// one each pass whether or not a card is placed, so pass n always targets slot n.
-				souls = 0;
+				// Here soulCheck serves as the slot index for the loop. It starts at 0 and goes up
+				// by one each pass whether or not a card is placed, so pass n always targets slot n.
+				soulCheck = 0;
 				for (int index4 = 0; index4 < 5; index4++) {
 					// Under the showman rule each of the five slots gets its own 0.3% roll, so
 					// more than one slot can become a spectral soul card in the same pack.
@@ -659,11 +659,11 @@ public class OpenJumboPackProcedure {
 						if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots) {
 							ItemStack _setstack = new ItemStack(TarotCardBoosterPacksModItems.SPECTRAL_SOUL_CARD.get()).copy();
 							_setstack.setCount(1);
-							((Slot) _slots.get((int) souls)).set(_setstack);
+							((Slot) _slots.get((int) soulCheck)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
 					}
-					souls = souls + 1;
+					soulCheck = soulCheck + 1;
 				}
 			}
 		}
